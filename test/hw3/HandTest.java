@@ -68,10 +68,11 @@ public class HandTest {
 
         Chance chance = new Chance("Chance");
         AllOfAKind allOfAKind = new AllOfAKind("All of a kind", 50);
+        FullHouse fullHouse = new FullHouse("Full house", 25);
         game.addCategory(chance);
         game.addCategory(allOfAKind);
-        game.addCategory(new FullHouse("Full house", 25));
-        assertEquals(Arrays.asList(chance, allOfAKind), game.getCategories().subList(0, 2));
+        game.addCategory(fullHouse);
+        assertEquals(Arrays.asList(chance, allOfAKind, fullHouse), game.getCategories());
         chance.fill(new Hand(4, 8, 1, new int[] { 1, 2, 3, 8 }));
         allOfAKind.fill(new Hand(4, 8, 1, new int[] { 7, 7, 7, 7 }));
         assertEquals(14 + 50, game.getScore());
