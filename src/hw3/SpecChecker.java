@@ -402,7 +402,7 @@ public class SpecChecker {
                     fail(String.format(
                         "Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", 
                         actual.getName(),
-                        getTypesList(actual.getParameterTypes()).replaceAll(".class", "")
+                        getTypesList(actual.getParameterTypes()).replace(".class", "")
                     ));
                 }
             }
@@ -614,7 +614,7 @@ public class SpecChecker {
                     fail(String.format(
                             "Method hw3.YahtzeeGame.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", 
                             m.getName(),
-                            getTypesList(m.getParameterTypes()).replaceAll(".class", "")
+                            getTypesList(m.getParameterTypes()).replace(".class", "")
                     ));
                 }
             }
@@ -779,7 +779,7 @@ public class SpecChecker {
                     fail(String.format(
                         "Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", 
                         actual.getName(),
-                        getTypesList(actual.getParameterTypes()).replaceAll(".class", "")
+                        getTypesList(actual.getParameterTypes()).replace(".class", "")
                     ));
                 }
             }
@@ -1340,7 +1340,7 @@ public class SpecChecker {
                     fail(String.format(
                             "Method hw3.Hand.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", 
                             m.getName(),
-                            getTypesList(m.getParameterTypes()).replaceAll(".class", "")
+                            getTypesList(m.getParameterTypes()).replace(".class", "")
                     ));
                 }
             }
@@ -1457,7 +1457,7 @@ public class SpecChecker {
                     fail(String.format(
                         "Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", 
                         actual.getName(),
-                        getTypesList(actual.getParameterTypes()).replaceAll(".class", "")
+                        getTypesList(actual.getParameterTypes()).replace(".class", "")
                     ));
                 }
             }
@@ -1534,7 +1534,7 @@ public class SpecChecker {
                     fail(String.format(
                             "Method hw3.AllButOneOfAKind.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", 
                             m.getName(),
-                            getTypesList(m.getParameterTypes()).replaceAll(".class", "")
+                            getTypesList(m.getParameterTypes()).replace(".class", "")
                     ));
                 }
             }
@@ -1646,7 +1646,7 @@ public class SpecChecker {
                     fail(String.format(
                         "Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", 
                         actual.getName(),
-                        getTypesList(actual.getParameterTypes()).replaceAll(".class", "")
+                        getTypesList(actual.getParameterTypes()).replace(".class", "")
                     ));
                 }
             }
@@ -1721,7 +1721,7 @@ public class SpecChecker {
                     fail(String.format(
                             "Method hw3.AllButTwoOfAKind.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", 
                             m.getName(),
-                            getTypesList(m.getParameterTypes()).replaceAll(".class", "")
+                            getTypesList(m.getParameterTypes()).replace(".class", "")
                     ));
                 }
             }
@@ -1836,7 +1836,7 @@ public class SpecChecker {
                     fail(String.format(
                         "Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", 
                         actual.getName(),
-                        getTypesList(actual.getParameterTypes()).replaceAll(".class", "")
+                        getTypesList(actual.getParameterTypes()).replace(".class", "")
                     ));
                 }
             }
@@ -1910,7 +1910,7 @@ public class SpecChecker {
                     fail(String.format(
                             "Method hw3.AllOfAKind.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", 
                             m.getName(),
-                            getTypesList(m.getParameterTypes()).replaceAll(".class", "")
+                            getTypesList(m.getParameterTypes()).replace(".class", "")
                     ));
                 }
             }
@@ -2022,7 +2022,7 @@ public class SpecChecker {
                     fail(String.format(
                         "Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", 
                         actual.getName(),
-                        getTypesList(actual.getParameterTypes()).replaceAll(".class", "")
+                        getTypesList(actual.getParameterTypes()).replace(".class", "")
                     ));
                 }
             }
@@ -2096,7 +2096,7 @@ public class SpecChecker {
                     fail(String.format(
                             "Method hw3.Chance.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", 
                             m.getName(),
-                            getTypesList(m.getParameterTypes()).replaceAll(".class", "")
+                            getTypesList(m.getParameterTypes()).replace(".class", "")
                     ));
                 }
             }
@@ -2210,7 +2210,7 @@ public class SpecChecker {
                     fail(String.format(
                         "Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", 
                         actual.getName(),
-                        getTypesList(actual.getParameterTypes()).replaceAll(".class", "")
+                        getTypesList(actual.getParameterTypes()).replace(".class", "")
                     ));
                 }
             }
@@ -2284,7 +2284,7 @@ public class SpecChecker {
                     fail(String.format(
                             "Method hw3.CountOccurrences.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", 
                             m.getName(),
-                            getTypesList(m.getParameterTypes()).replaceAll(".class", "")
+                            getTypesList(m.getParameterTypes()).replace(".class", "")
                     ));
                 }
             }
@@ -2398,7 +2398,7 @@ public class SpecChecker {
                     fail(String.format(
                         "Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", 
                         actual.getName(),
-                        getTypesList(actual.getParameterTypes()).replaceAll(".class", "")
+                        getTypesList(actual.getParameterTypes()).replace(".class", "")
                     ));
                 }
             }
@@ -2472,7 +2472,7 @@ public class SpecChecker {
                     fail(String.format(
                             "Method hw3.FullHouse.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", 
                             m.getName(),
-                            getTypesList(m.getParameterTypes()).replaceAll(".class", "")
+                            getTypesList(m.getParameterTypes()).replace(".class", "")
                     ));
                 }
             }
@@ -2586,7 +2586,7 @@ public class SpecChecker {
                     fail(String.format(
                         "Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", 
                         actual.getName(),
-                        getTypesList(actual.getParameterTypes()).replaceAll(".class", "")
+                        getTypesList(actual.getParameterTypes()).replace(".class", "")
                     ));
                 }
             }
@@ -2660,7 +2660,7 @@ public class SpecChecker {
                     fail(String.format(
                             "Method hw3.LargeStraight.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", 
                             m.getName(),
-                            getTypesList(m.getParameterTypes()).replaceAll(".class", "")
+                            getTypesList(m.getParameterTypes()).replace(".class", "")
                     ));
                 }
             }
@@ -2774,7 +2774,7 @@ public class SpecChecker {
                     fail(String.format(
                         "Constructor %1$s(%2$s) is not in the specification. Any constructors you add should be private (or possibly protected).", 
                         actual.getName(),
-                        getTypesList(actual.getParameterTypes()).replaceAll(".class", "")
+                        getTypesList(actual.getParameterTypes()).replace(".class", "")
                     ));
                 }
             }
@@ -2848,7 +2848,7 @@ public class SpecChecker {
                     fail(String.format(
                             "Method hw3.SmallStraight.%1$s(%2$s) is not in the specification. Any methods you add should be private (or possibly protected).", 
                             m.getName(),
-                            getTypesList(m.getParameterTypes()).replaceAll(".class", "")
+                            getTypesList(m.getParameterTypes()).replace(".class", "")
                     ));
                 }
             }

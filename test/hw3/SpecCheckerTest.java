@@ -100,17 +100,19 @@ public class SpecCheckerTest {
 
     @Test
     public void nonConformingClassesAreCaught() throws Exception {
-        // A Hand with one public method too many, compiled on its own.
+        // A Hand with one public method too many, compiled on its own; the report names its
+        // parameter type in full.
         Path dir = Files.createTempDirectory("hand");
         String source = Files.readString(Paths.get("src/hw3/Hand.java"));
-        source = source.substring(0, source.lastIndexOf('}')) + "    public void cheat() { }\n}\n";
+        source = source.substring(0, source.lastIndexOf('}'))
+                + "    public void cheat(Subclass die) { }\n    public static class Subclass { }\n}\n";
         Path copy = Files.writeString(dir.resolve("Hand.java"), source);
         assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null,
                 "-d", dir.toString(), "-cp", "target/classes", copy.toString()));
 
         String report = gradeIn(new URLClassLoader(classPath(dir), ClassLoader.getPlatformClassLoader()));
         assertTrue(report, report.contains("FAIL testHw3Hand: Class does not conform to specification\n"
-                + "     Method hw3.Hand.cheat() is not in the specification."));
+                + "     Method hw3.Hand.cheat(hw3.Hand.Subclass) is not in the specification."));
         assertTrue(report, report.endsWith("10 of 11 checks passed"));
 
         // A loader that cannot find FullHouse.
