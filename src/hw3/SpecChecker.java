@@ -300,8 +300,6 @@ public class SpecChecker {
             }
         }
         { // Field tests.
-            Field field = null;
-            
             // Make a list of all declared fields.
             LinkedList<Field> fields = new LinkedList<Field>();
             // getDeclaredFields lists only fields written in this class, not inherited ones.
@@ -640,8 +638,6 @@ public class SpecChecker {
             }
         }
         { // Field tests.
-            Field field = null;
-            
             // Make a list of all declared fields.
             LinkedList<Field> fields = new LinkedList<Field>();
             // Same field rule as YahtzeeGame: static fields may be private or protected, instance
@@ -1371,8 +1367,6 @@ public class SpecChecker {
 				"Class hw3.AllButOneOfAKind must (directly or indirectly) implement interface hw3.api.Category.", 
 				Category.class.isAssignableFrom(AllButOneOfAKind.class));
         { // Field tests.
-            Field field = null;
-            
             // Make a list of all declared fields.
             LinkedList<Field> fields = new LinkedList<Field>();
             // Same field rule: static fields may be private or protected, instance fields only
@@ -1563,8 +1557,6 @@ public class SpecChecker {
 				"Class hw3.AllButTwoOfAKind must (directly or indirectly) implement interface hw3.api.Category.", 
 				Category.class.isAssignableFrom(AllButTwoOfAKind.class));
         { // Field tests.
-            Field field = null;
-            
             // Make a list of all declared fields.
             LinkedList<Field> fields = new LinkedList<Field>();
             for (Field actual : Class.forName("hw3.AllButTwoOfAKind").getDeclaredFields()) {                
@@ -1750,8 +1742,6 @@ public class SpecChecker {
 				"Class hw3.AllOfAKind must (directly or indirectly) implement interface hw3.api.Category.", 
 				Category.class.isAssignableFrom(AllOfAKind.class));
         { // Field tests.
-            Field field = null;
-            
             // Make a list of all declared fields.
             LinkedList<Field> fields = new LinkedList<Field>();
             for (Field actual : Class.forName("hw3.AllOfAKind").getDeclaredFields()) {                
@@ -1939,8 +1929,6 @@ public class SpecChecker {
 				"Class hw3.Chance must (directly or indirectly) implement interface hw3.api.Category.", 
 				Category.class.isAssignableFrom(Chance.class));
         { // Field tests.
-            Field field = null;
-            
             // Make a list of all declared fields.
             LinkedList<Field> fields = new LinkedList<Field>();
             for (Field actual : Class.forName("hw3.Chance").getDeclaredFields()) {                
@@ -2125,8 +2113,6 @@ public class SpecChecker {
 				"Class hw3.CountOccurrences must (directly or indirectly) implement interface hw3.api.Category.", 
 				Category.class.isAssignableFrom(CountOccurrences.class));
         { // Field tests.
-            Field field = null;
-            
             // Make a list of all declared fields.
             LinkedList<Field> fields = new LinkedList<Field>();
             for (Field actual : Class.forName("hw3.CountOccurrences").getDeclaredFields()) {                
@@ -2313,8 +2299,6 @@ public class SpecChecker {
 				"Class hw3.FullHouse must (directly or indirectly) implement interface hw3.api.Category.", 
 				Category.class.isAssignableFrom(FullHouse.class));
         { // Field tests.
-            Field field = null;
-            
             // Make a list of all declared fields.
             LinkedList<Field> fields = new LinkedList<Field>();
             for (Field actual : Class.forName("hw3.FullHouse").getDeclaredFields()) {                
@@ -2501,8 +2485,6 @@ public class SpecChecker {
 				"Class hw3.LargeStraight must (directly or indirectly) implement interface hw3.api.Category.", 
 				Category.class.isAssignableFrom(LargeStraight.class));
         { // Field tests.
-            Field field = null;
-            
             // Make a list of all declared fields.
             LinkedList<Field> fields = new LinkedList<Field>();
             for (Field actual : Class.forName("hw3.LargeStraight").getDeclaredFields()) {                
@@ -2689,8 +2671,6 @@ public class SpecChecker {
 				"Class hw3.SmallStraight must (directly or indirectly) implement interface hw3.api.Category.", 
 				Category.class.isAssignableFrom(SmallStraight.class));
         { // Field tests.
-            Field field = null;
-            
             // Make a list of all declared fields.
             LinkedList<Field> fields = new LinkedList<Field>();
             for (Field actual : Class.forName("hw3.SmallStraight").getDeclaredFields()) {                
