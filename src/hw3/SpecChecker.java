@@ -322,8 +322,7 @@ public class SpecChecker {
                     );
                 } else {
                     assertTrue(
-                        "Instance variables must be private. hw3.YahtzeeGame." + actual.getName() + " is not. " +
-                        "",
+                        "Instance variables must be private. hw3.YahtzeeGame." + actual.getName() + " is not. ",
                         Modifier.isPrivate(actual.getModifiers())
                     );
                 }
@@ -659,8 +658,7 @@ public class SpecChecker {
                     );
                 } else {
                     assertTrue(
-                        "Instance variables must be private. hw3.Hand." + actual.getName() + " is not. " +
-                        "",
+                        "Instance variables must be private. hw3.Hand." + actual.getName() + " is not. ",
                         Modifier.isPrivate(actual.getModifiers())
                     );
                 }
@@ -1388,8 +1386,7 @@ public class SpecChecker {
                     );
                 } else {
                     assertTrue(
-                        "Instance variables must be private. hw3.AllButOneOfAKind." + actual.getName() + " is not. " +
-                        "",
+                        "Instance variables must be private. hw3.AllButOneOfAKind." + actual.getName() + " is not. ",
                         Modifier.isPrivate(actual.getModifiers())
                     );
                 }
@@ -1576,8 +1573,7 @@ public class SpecChecker {
                     );
                 } else {
                     assertTrue(
-                        "Instance variables must be private. hw3.AllButTwoOfAKind." + actual.getName() + " is not. " +
-                        "",
+                        "Instance variables must be private. hw3.AllButTwoOfAKind." + actual.getName() + " is not. ",
                         Modifier.isPrivate(actual.getModifiers())
                     );
                 }
@@ -1761,8 +1757,7 @@ public class SpecChecker {
                     );
                 } else {
                     assertTrue(
-                        "Instance variables must be private. hw3.AllOfAKind." + actual.getName() + " is not. " +
-                        "",
+                        "Instance variables must be private. hw3.AllOfAKind." + actual.getName() + " is not. ",
                         Modifier.isPrivate(actual.getModifiers())
                     );
                 }
@@ -1948,8 +1943,7 @@ public class SpecChecker {
                     );
                 } else {
                     assertTrue(
-                        "Instance variables must be private. hw3.Chance." + actual.getName() + " is not. " +
-                        "",
+                        "Instance variables must be private. hw3.Chance." + actual.getName() + " is not. ",
                         Modifier.isPrivate(actual.getModifiers())
                     );
                 }
@@ -2132,8 +2126,7 @@ public class SpecChecker {
                     );
                 } else {
                     assertTrue(
-                        "Instance variables must be private. hw3.CountOccurrences." + actual.getName() + " is not. " +
-                        "",
+                        "Instance variables must be private. hw3.CountOccurrences." + actual.getName() + " is not. ",
                         Modifier.isPrivate(actual.getModifiers())
                     );
                 }
@@ -2318,8 +2311,7 @@ public class SpecChecker {
                     );
                 } else {
                     assertTrue(
-                        "Instance variables must be private. hw3.FullHouse." + actual.getName() + " is not. " +
-                        "",
+                        "Instance variables must be private. hw3.FullHouse." + actual.getName() + " is not. ",
                         Modifier.isPrivate(actual.getModifiers())
                     );
                 }
@@ -2504,8 +2496,7 @@ public class SpecChecker {
                     );
                 } else {
                     assertTrue(
-                        "Instance variables must be private. hw3.LargeStraight." + actual.getName() + " is not. " +
-                        "",
+                        "Instance variables must be private. hw3.LargeStraight." + actual.getName() + " is not. ",
                         Modifier.isPrivate(actual.getModifiers())
                     );
                 }
@@ -2690,8 +2681,7 @@ public class SpecChecker {
                     );
                 } else {
                     assertTrue(
-                        "Instance variables must be private. hw3.SmallStraight." + actual.getName() + " is not. " +
-                        "",
+                        "Instance variables must be private. hw3.SmallStraight." + actual.getName() + " is not. ",
                         Modifier.isPrivate(actual.getModifiers())
                     );
                 }
